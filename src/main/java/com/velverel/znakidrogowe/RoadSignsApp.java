@@ -20,7 +20,7 @@ import org.acra.sender.HttpSender;
         formKey = "",
         reportType = HttpSender.Type.JSON,
         httpMethod = HttpSender.Method.POST,
-        formUri = "http://crash-reports.example/mobile/android/addmobilelog.php",
+        formUri = "https://crash-reports.example/mobile/android/addmobilelog.php",
         formUriBasicAuthLogin = "support",
         formUriBasicAuthPassword = "PASSWORD_PLACEHOLDER",
         mode = ReportingInteractionMode.SILENT,

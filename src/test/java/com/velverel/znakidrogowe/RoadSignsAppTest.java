@@ -28,6 +28,7 @@ public class RoadSignsAppTest {
 
         assertTrue(activity instanceof MainActivity);
         assertNotNull(ACRA.getErrorReporter());
+        assertTrue(ACRA.getConfig().formUri().startsWith("https://"));
         assertNotNull(app.getDatabaseManager());
         assertNotNull(app.getAppTracker());
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
