@@ -33,7 +33,7 @@ public class MainActivity extends TemplateActivity {
         setContentView(R.layout.activity_main);
         loadAd();
 
-        final FrameLayout output_layout = (FrameLayout) findViewById(R.id.signs_layout);
+        final FrameLayout output_layout = findViewById(R.id.signs_layout);
         if (output_layout != null) {
             isDualPane = true; // dual pane
         }

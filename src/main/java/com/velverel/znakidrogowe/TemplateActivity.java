@@ -17,7 +17,7 @@ public abstract class TemplateActivity extends Activity {
      * Load an ad into the ad view of the current layout
      */
     protected void loadAd() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -72,7 +72,7 @@ public class ScreensTest {
         SignsActivity signs = Robolectric.buildActivity(SignsActivity.class, next).setup().get();
         assertEquals(Arrays.asList("C-1", "C-2", "C-12"), signCodes(signs));
         ListView list = fragment(signs, R.id.signs_layout).getListView();
-        ImageView image = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.sign_image);
+        ImageView image = list.getAdapter().getView(0, null, list).findViewById(R.id.sign_image);
         assertNotNull(image.getDrawable());
     }
 
